@@ -1,8 +1,10 @@
 package com.galretix;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.facebook.react.ReactApplication;
@@ -42,7 +44,7 @@ public class MainActivityTest {
   }
 
   @Test
-  public void javaScriptHidesAndShowsSplash() {
+  public void javaScriptHidesAndShowsSplash() throws Exception {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     Dialog first = ShadowDialog.getLatestDialog();
     ReactApplication app = (ReactApplication) RuntimeEnvironment.getApplication();
@@ -52,12 +54,18 @@ public class MainActivityTest {
         .filter(m -> m.getName().equals("SplashScreenModule")).findFirst().get();
     module.hide();
     assertFalse(first.isShowing());
+    module.show();
     context.onHostResume(activity);
     module.show();
     Dialog second = ShadowDialog.getLatestDialog();
     assertNotSame(first, second);
     module.show();
     assertSame(second, ShadowDialog.getLatestDialog());
+    second.dismiss();
+    Thread thread = new Thread(module::show);
+    thread.start();
+    thread.join();
+    shadowOf(Looper.getMainLooper()).idle();
     assertTrue(second.isShowing());
     module.hide();
     assertFalse(second.isShowing());

@@ -64,10 +64,14 @@ public class SplashScreenModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void show() {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         if (splashDialog == null) {
-            show(getCurrentActivity());
+            show(activity);
         } else if (!splashDialog.isShowing()) {
-            splashDialog.show();
+            activity.runOnUiThread(splashDialog::show);
         }
     }
 
