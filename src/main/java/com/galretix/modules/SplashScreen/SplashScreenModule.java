@@ -82,12 +82,11 @@ public class SplashScreenModule extends ReactContextBaseJavaModule {
                     splashDialog = new Dialog(activity, R.style.AppTheme_SplashDialog);
                     splashDialog.setContentView(R.layout.activity_splash);
                     splashDialog.setCancelable(false);
-                    ImageView logo = (ImageView) splashDialog.findViewById(R.id.logo);
+                    ImageView logo = splashDialog.findViewById(R.id.logo);
 
                     try {
                         InputStream is = splashDialog.getContext().getAssets().open("launch.png");
-                        Drawable d = Drawable.createFromStream(is, null);
-                        logo.setImageDrawable(d);
+                        logo.setImageDrawable(Drawable.createFromStream(is, null));
                         logo.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         is.close();
                     } catch (IOException ignored) {
