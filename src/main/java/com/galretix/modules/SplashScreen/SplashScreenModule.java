@@ -44,7 +44,7 @@ public class SplashScreenModule extends ReactContextBaseJavaModule {
             currentActivity.runOnUiThread(() -> {
                 boolean activityDestroyed = false;
                 // isDestroyed() exists only from API 17; older versions check isFinishing() alone.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     activityDestroyed = activity.isDestroyed();
                 }
 
